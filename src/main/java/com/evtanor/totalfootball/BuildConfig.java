@@ -1,0 +1,13 @@
+package com.evtanor.totalfootball;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.evtanor.totalfootball";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "totalfootball";
+  public static final int VERSION_CODE = 5;
+  public static final String VERSION_NAME = "0.3";
+}

@@ -1,0 +1,51 @@
+package com.evtanor.totalfootball.di.modules;
+
+import com.evtanor.totalfootball.domain.MatchStatUseCase;
+import com.evtanor.totalfootball.model.repository.matchstats.MatchStatsRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+/**
+ * Calls the module on every get(); reuse within a component depends on the scoped component
+ * wrapping this factory.
+ */
+public final class MatchStatsModule_ProvideMatchStatUseCaseFactory implements Factory<MatchStatUseCase> {
+  private final MatchStatsModule module;
+  private final Provider<MatchStatsRepository> repositoryProvider;
+  private final Provider<Scheduler> uiThreadProvider;
+  private final Provider<Scheduler> executorThreadProvider;
+
+  public MatchStatsModule_ProvideMatchStatUseCaseFactory(MatchStatsModule module, Provider<MatchStatsRepository> repositoryProvider, Provider<Scheduler> uiThreadProvider, Provider<Scheduler> executorThreadProvider) {  
+    // These checks vanish when assertions are disabled, deferring any null to get().
+    assert module != null;
+    this.module = module;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert uiThreadProvider != null;
+    this.uiThreadProvider = uiThreadProvider;
+    assert executorThreadProvider != null;
+    this.executorThreadProvider = executorThreadProvider;
+  }
+
+  @Override
+  public MatchStatUseCase get() {  
+    // Providers are resolved at call time, so each call may receive new scheduler instances.
+    MatchStatUseCase provided = module.provideMatchStatUseCase(repositoryProvider.get(), uiThreadProvider.get(), executorThreadProvider.get());
+    // Turns a null from the module into an immediate failure rather than a later one.
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  /**
+   * Factory method used by the component when it wires this dependency.
+   */
+  public static Factory<MatchStatUseCase> create(MatchStatsModule module, Provider<MatchStatsRepository> repositoryProvider, Provider<Scheduler> uiThreadProvider, Provider<Scheduler> executorThreadProvider) {  
+    return new MatchStatsModule_ProvideMatchStatUseCaseFactory(module, repositoryProvider, uiThreadProvider, executorThreadProvider);
+  }
+}
