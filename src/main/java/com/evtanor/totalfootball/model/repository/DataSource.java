@@ -38,7 +38,7 @@ public class DataSource {
                 .build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://football-api.example/TotalFootball/")
+                .baseUrl(System.getProperty("feed.endpoint", "http://football-api.example/TotalFootball/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -88,7 +88,7 @@ public class FcmRegisterService extends IntentService {
 
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/api/")
+                .baseUrl(System.getProperty("backend.endpoint", "https://backend.example/api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
