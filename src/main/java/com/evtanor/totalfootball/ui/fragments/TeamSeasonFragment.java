@@ -241,6 +241,13 @@ public class TeamSeasonFragment extends Fragment
         } else {
             layoutStandings.setVisibility(View.GONE);
         }
+
+        if (mSeasonOverviewData.getTopScorer() != null) {
+            layoutTopScorer.setVisibility(View.VISIBLE);
+            updateTopScorer(mSeasonOverviewData.getTopScorer());
+        } else {
+            layoutTopScorer.setVisibility(View.GONE);
+        }
     }
 
     private void updateNextMatch(MatchData matchData) {

@@ -1,0 +1,32 @@
+package com.evtanor.totalfootball.ui.fragments;
+
+import android.support.v4.app.Fragment;
+import com.evtanor.totalfootball.mvp.presenter.StandingPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class TeamStandingsFragment_MembersInjector implements MembersInjector<TeamStandingsFragment> {
+  private final MembersInjector<Fragment> supertypeInjector;
+  private final Provider<StandingPresenter> mPresenterProvider;
+
+  public TeamStandingsFragment_MembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<StandingPresenter> mPresenterProvider) {  
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(TeamStandingsFragment instance) {  
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    supertypeInjector.injectMembers(instance);
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static MembersInjector<TeamStandingsFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<StandingPresenter> mPresenterProvider) {  
+      return new TeamStandingsFragment_MembersInjector(supertypeInjector, mPresenterProvider);
+  }
+}
+
