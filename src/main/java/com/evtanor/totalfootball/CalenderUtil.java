@@ -80,8 +80,7 @@ public class CalenderUtil {
     }
 
     /**
-     * Builds new start and end values but applies only the reminder update; the event's own start
-     * and end times are left unchanged.
+     * Moves the event to the match's current start and end, and resets the event's reminder.
      */
     private static boolean updateEvent(Context context,long eventId,MatchData data){
         boolean result = false;
@@ -96,16 +95,16 @@ public class CalenderUtil {
             cvEvents.put(CalendarContract.Events.DTEND, endTime);
 
             Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId);
+            context.getContentResolver().update(uri, cvEvents, null, null);
 
             ContentValues cvReminders = new ContentValues();
             cvReminders.put(CalendarContract.Reminders.MINUTES, 60);
             cvReminders.put(CalendarContract.Reminders.EVENT_ID, eventId);
             cvReminders.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
 
-            // The reminder URI is built from the event id, not from a reminder row id.
-            Uri uriReminders = ContentUris.withAppendedId(CalendarContract.Reminders.CONTENT_URI,eventId);
-
-            context.getContentResolver().update(uriReminders,cvReminders,null,null);
+            // The event's reminder is found by its event id; a reminder's own row id differs.
+            context.getContentResolver().update(CalendarContract.Reminders.CONTENT_URI, cvReminders,
+                    CalendarContract.Reminders.EVENT_ID + " = ?", new String[]{String.valueOf(eventId)});
             result = true;
         }catch (Exception ex){
             ex.printStackTrace();
