@@ -64,9 +64,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener{
         LinearLayout layoutRateApp = view.findViewById(R.id.layout_rate_app);
         LinearLayout layoutGetMoreApps = view.findViewById(R.id.layout_get_more_apps);
         LinearLayout layoutAbout = view.findViewById(R.id.layout_about);
-        // The checkbox starts from the stored "key_hour_format" value, which is false (12 hour)
-        // when not set. tvHourFormat is not set here, so its initial text comes from the layout.
+        // The checkbox and its label start from the stored "key_hour_format" value, which is false
+        // (12 hour) when not set.
         chkHourFormat.setChecked(ApplicationController.getInstance().getPrefs().getBoolean("key_hour_format", false));
+        tvHourFormat.setText(chkHourFormat.isChecked() ? "24 hour" : "12 hour");
 
         if (isTeam){
             layoutFavourite.setVisibility(View.GONE);
