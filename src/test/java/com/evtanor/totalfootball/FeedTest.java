@@ -2,6 +2,7 @@ package com.evtanor.totalfootball;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.File;
+import java.io.FileReader;
 import java.io.IOException;
+import java.io.Reader;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertTrue;
@@ -39,6 +46,20 @@ public abstract class FeedTest {
     }
 
     /**
+     * One record of the sample feed, as the app reads it: the first of the list whose key has the id.
+     */
+    public static <T> T feedItem(String list, String key, int id, Class<T> type) throws IOException {
+        try (Reader reader = new FileReader("stubs/data/feed.json")) {
+            for (JsonElement item : new Gson().fromJson(reader, JsonObject.class).getAsJsonArray(list)) {
+                if (item.getAsJsonObject().get(key).getAsInt() == id) {
+                    return new Gson().fromJson(item, type);
+                }
+            }
+        }
+        throw new IllegalArgumentException(list + " has no " + key + " " + id);
+    }
+
+    /**
      * Runs the main looper until the condition holds; the requests run on other threads.
      */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
@@ -53,10 +74,12 @@ public abstract class FeedTest {
     }
 
     /**
-     * Taps the middle of a row of a RecyclerView, as a finger would.
+     * Scrolls a list to a row and taps the middle of it, as a finger would.
      */
-    public static void tap(ViewGroup list, int childIndex) {
-        View row = list.getChildAt(childIndex);
+    public static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
