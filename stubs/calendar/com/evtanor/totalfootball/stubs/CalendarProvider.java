@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 /**
  * Stand-in for the device calendar provider, which does not exist under Robolectric. Serves
  * authority com.android.calendar from an in-memory SQLite database with an events table (the
@@ -50,51 +52,28 @@ public class CalendarProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
                         String sortOrder) {
-        Cursor cursor = db.query(table(uri), projection, where(uri, selection), selectionArgs,
+        return db.query(table(uri), projection, where(uri, selection), args(uri, selectionArgs),
                 null, null, sortOrder);
-        if (getContext() != null) {
-            cursor.setNotificationUri(getContext().getContentResolver(), uri);
-        }
-        return cursor;
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        int match = MATCHER.match(uri);
-        if (match != EVENTS && match != REMINDERS) {
-            throw new IllegalArgumentException("Cannot insert into " + uri);
-        }
-        long rowId = db.insertOrThrow(table(uri), null, values);
-        notifyChange(uri);
-        return ContentUris.withAppendedId(uri, rowId);
+        return ContentUris.withAppendedId(uri, db.insertOrThrow(table(uri), null, values));
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        int count = db.update(table(uri), values, where(uri, selection), selectionArgs);
-        if (count > 0) {
-            notifyChange(uri);
-        }
-        return count;
+        return db.update(table(uri), values, where(uri, selection), args(uri, selectionArgs));
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        int count = db.delete(table(uri), where(uri, selection), selectionArgs);
-        if (count > 0) {
-            notifyChange(uri);
-        }
-        return count;
+        return db.delete(table(uri), where(uri, selection), args(uri, selectionArgs));
     }
 
     @Override
     public String getType(Uri uri) {
         return null;
-    }
-
-    @Override
-    public void shutdown() {
-        db.close();
     }
 
     private static String table(Uri uri) {
@@ -110,19 +89,26 @@ public class CalendarProvider extends ContentProvider {
         }
     }
 
-    /** For an item URI, limits the caller's selection to the row whose _id is in the path. */
-    private static String where(Uri uri, String selection) {
+    private static boolean isItem(Uri uri) {
         int match = MATCHER.match(uri);
-        if (match != EVENT_ID && match != REMINDER_ID) {
-            return selection;
-        }
-        String byId = "_id = " + ContentUris.parseId(uri);
-        return TextUtils.isEmpty(selection) ? byId : byId + " AND (" + selection + ")";
+        return match == EVENT_ID || match == REMINDER_ID;
     }
 
-    private void notifyChange(Uri uri) {
-        if (getContext() != null) {
-            getContext().getContentResolver().notifyChange(uri, null);
+    /** For an item URI, limits the caller's selection to the row whose _id is in the path. */
+    private static String where(Uri uri, String selection) {
+        if (!isItem(uri)) {
+            return selection;
         }
+        return TextUtils.isEmpty(selection) ? "_id = ?" : "(" + selection + ") AND _id = ?";
+    }
+
+    private static String[] args(Uri uri, String[] selectionArgs) {
+        if (!isItem(uri)) {
+            return selectionArgs;
+        }
+        String[] args = selectionArgs == null ? new String[1]
+                : Arrays.copyOf(selectionArgs, selectionArgs.length + 1);
+        args[args.length - 1] = String.valueOf(ContentUris.parseId(uri));
+        return args;
     }
 }

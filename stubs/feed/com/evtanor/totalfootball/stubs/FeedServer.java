@@ -23,7 +23,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -38,14 +37,12 @@ public class FeedServer {
 
     private final JsonObject data;
     private final HttpServer server;
-    private final ExecutorService executor;
     private final List<JsonObject> devices = new CopyOnWriteArrayList<JsonObject>();
 
     private FeedServer(JsonObject data) throws IOException {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        executor = Executors.newCachedThreadPool();
-        server.setExecutor(executor);
+        server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         server.start();
     }
@@ -67,11 +64,6 @@ public class FeedServer {
     /** The bodies received by POST api/device/addDevice, in order of arrival. */
     public List<JsonObject> devices() {
         return Collections.unmodifiableList(devices);
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -99,7 +91,6 @@ public class FeedServer {
     private JsonElement route(String call, List<String> a) {
         String id = a.isEmpty() ? "" : a.get(0);
         switch (call + "#" + a.size()) {
-            case "teams/getAll#0": return rows("teams");
             case "teams/getTeamByCountry#1": return filter("teams", "country", id);
             case "matches/getAll#0": return byDate(rows("matches"));
             case "matches/getMatchByTeamId#1": return byDate(teamMatches(id));
@@ -111,7 +102,6 @@ public class FeedServer {
                 return first(filter(filter("playerMatchStats", "matchId", id), "playerId", a.get(1)));
             case "squads/getByTeamId#1": return filter("squads", "teamId", id);
             case "playerStats/getBySeason#2": return filter(filter("playerStats", "playerId", id), "season", a.get(1));
-            case "standings/getAll#0": return rows("standings");
             case "standings/getStandingsByCountry#1": return byPosition(filter("standings", "country", id));
             case "standings/getStandingsByTeamId#1": return filter("standings", "teamId", id);
             case "season/getSeasonOverview#1": return overview(id);
