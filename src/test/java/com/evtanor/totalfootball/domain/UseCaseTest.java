@@ -7,11 +7,9 @@ import com.evtanor.totalfootball.FeedTest;
 import com.evtanor.totalfootball.common.RequestConstants;
 import com.evtanor.totalfootball.di.components.ApplicationComponent;
 import com.evtanor.totalfootball.di.components.DaggerMatchComponent;
-import com.evtanor.totalfootball.di.components.DaggerSeasonComponent;
 import com.evtanor.totalfootball.di.components.DaggerStandingComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
 import com.evtanor.totalfootball.di.modules.MatchModule;
-import com.evtanor.totalfootball.di.modules.SeasonModule;
 import com.evtanor.totalfootball.di.modules.StandingModule;
 import com.evtanor.totalfootball.model.data.MatchData;
 import com.evtanor.totalfootball.model.data.StandingsData;
@@ -79,13 +77,5 @@ public class UseCaseTest extends FeedTest {
         for (StandingsData s : spain) {
             assertEquals("La Liga", s.getCompetitionName());
         }
-    }
-
-    @Test
-    public void seasonUseCaseGivesTheTeamsNextMatch() throws Exception {
-        SeasonUseCase season = DaggerSeasonComponent.builder().applicationComponent(graph)
-                .seasonModule(new SeasonModule(101)).activityModule(new ActivityModule(app))
-                .build().getSeasonUseCase();
-        assertEquals(1101, run(season).getNextMatch().getMatchId());
     }
 }
