@@ -73,9 +73,7 @@ public class MatchDetailsTest extends FeedTest {
         final RecyclerView lineup = (RecyclerView) activity.findViewById(R.id.rv_lineup);
         waitFor(() -> lineup.getAdapter() != null);
         // Row 0 is the "Lineup" header; row 10 is the tenth home starter.
-        lineup.scrollToPosition(10);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        lineup.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.layout_home_line_up).performClick();
+        row(lineup, 10).findViewById(R.id.layout_home_line_up).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerMatchInfoActivity.class.getName(), intent.getComponent().getClassName());
         Lineup player = (Lineup) intent.getSerializableExtra("player");

@@ -29,10 +29,7 @@ public class SettingsTest extends FeedTest {
     }
 
     private static String kickOff(RecyclerView fixtures) {
-        fixtures.scrollToPosition(14);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return ((TextView) fixtures.findViewHolderForAdapterPosition(14).itemView.findViewById(R.id.tv_time))
-                .getText().toString();
+        return ((TextView) row(fixtures, 14).findViewById(R.id.tv_time)).getText().toString();
     }
 
     @Test

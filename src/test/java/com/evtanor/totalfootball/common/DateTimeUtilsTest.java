@@ -1,16 +1,15 @@
 package com.evtanor.totalfootball.common;
 
+import com.evtanor.totalfootball.DeviceZone;
+
 import org.joda.time.DateTime;
-import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,22 +20,8 @@ public class DateTimeUtilsTest {
     private static final long MINUTE = 60_000L;
     private static final long UTC_13_08_2016_1400 = 1471096800000L; // 2016-08-13T14:00Z
 
-    private TimeZone savedZone;
-    private DateTimeZone savedJodaZone;
-
-    @Before
-    public void deviceAtUtcPlusTwo() {
-        savedZone = TimeZone.getDefault();
-        savedJodaZone = DateTimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"));
-        DateTimeZone.setDefault(DateTimeZone.forOffsetHours(2));
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(savedZone);
-        DateTimeZone.setDefault(savedJodaZone);
-    }
+    @Rule
+    public final DeviceZone deviceZone = new DeviceZone(2);
 
     private static String cacheStamp(long offsetMinutes) {
         return DateTimeFormat.forPattern("dd-MM-yyyy HH:mm").print(DateTime.now().plusMinutes((int) offsetMinutes));

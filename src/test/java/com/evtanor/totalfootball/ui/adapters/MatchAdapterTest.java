@@ -5,40 +5,24 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.evtanor.totalfootball.ApplicationController;
+import com.evtanor.totalfootball.DeviceZone;
 import com.evtanor.totalfootball.R;
 import com.evtanor.totalfootball.model.data.MatchData;
 
-import org.joda.time.DateTimeZone;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchAdapterTest {
 
-    private TimeZone savedZone;
-    private DateTimeZone savedJodaZone;
-
-    @Before
-    public void deviceAtUtcPlusTwo() {
-        savedZone = TimeZone.getDefault();
-        savedJodaZone = DateTimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"));
-        DateTimeZone.setDefault(DateTimeZone.forOffsetHours(2));
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(savedZone);
-        DateTimeZone.setDefault(savedJodaZone);
-    }
+    @Rule
+    public final DeviceZone deviceZone = new DeviceZone(2);
 
     private static MatchData match(String competition, String date, String time, String status,
                                    int localScore, int visitorScore) {
