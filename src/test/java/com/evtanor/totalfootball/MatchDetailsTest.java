@@ -1,20 +1,27 @@
 package com.evtanor.totalfootball;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.evtanor.totalfootball.model.data.EventsData;
 import com.evtanor.totalfootball.model.data.Lineup;
 import com.evtanor.totalfootball.model.data.MatchData;
 import com.evtanor.totalfootball.ui.activities.MatchInfoActivity;
 import com.evtanor.totalfootball.ui.activities.PlayerMatchInfoActivity;
+import com.evtanor.totalfootball.ui.adapters.EventsAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,5 +93,28 @@ public class MatchDetailsTest extends FeedTest {
         assertEquals("21", passes.getText());
         assertEquals("90", ((TextView) playerActivity.findViewById(R.id.tv_minutes_played)).getText());
         assertTrue(playerActivity.getTitle().toString().contains("Northbridge United"));
+    }
+
+    private static EventsData event(String team, String type) {
+        EventsData event = new EventsData();
+        event.setTeam(team);
+        event.setType(type);
+        event.setPlayer("L. Osei");
+        return event;
+    }
+
+    @Test
+    public void aRecycledEventRowShowsNoIconForATypeWithoutOne() {
+        ApplicationController app = ApplicationController.getInstance();
+        RecyclerView.Adapter adapter = new EventsAdapter(app, Arrays.asList(
+                event("localteam", "goal"), event("localteam", "subst"),
+                event("visitorteam", "redcard"), event("visitorteam", "subst")));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertArrayEquals(new Drawable[4], ((TextView) row.itemView.findViewById(R.id.tv_home)).getCompoundDrawables());
+        adapter.onBindViewHolder(row, 2);
+        adapter.onBindViewHolder(row, 3);
+        assertArrayEquals(new Drawable[4], ((TextView) row.itemView.findViewById(R.id.tv_away)).getCompoundDrawables());
     }
 }

@@ -4,15 +4,19 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.evtanor.totalfootball.model.data.SquadData;
 import com.evtanor.totalfootball.model.data.TeamsData;
 import com.evtanor.totalfootball.ui.activities.PlayerInfoActivity;
 import com.evtanor.totalfootball.ui.activities.TeamActivity;
+import com.evtanor.totalfootball.ui.adapters.PlayersAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -74,5 +78,17 @@ public class TeamTest extends FeedTest {
                 text(activity.findViewById(R.id.layout_recent_form_list)));
         assertEquals("KINGSPORT ATHLETIC", ((TextView) activity.findViewById(R.id.tv_opposition)).getText());
         assertNotNull(activity.findViewById(R.id.layout_top_scorer));
+    }
+
+    @Test
+    public void aRecycledSquadRowClearsTheNumberOfAPlayerWithoutOne() {
+        SquadData numbered = new SquadData();
+        numbered.setNumber("9");
+        ApplicationController app = ApplicationController.getInstance();
+        RecyclerView.Adapter adapter = new PlayersAdapter(app, Arrays.asList(numbered, new SquadData()));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_squad_no)).getText().toString());
     }
 }

@@ -97,6 +97,9 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
                 holder.tvHome.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_matchevents_red), null);
             } else if (ed.getType().equalsIgnoreCase("yellowred")) {
                 holder.tvHome.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_matchevents_yellow_red), null);
+            } else {
+                // Any other type has no icon, so a recycled row's icon is removed.
+                holder.tvHome.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
 
         } else if (ed.getTeam().equalsIgnoreCase("visitorteam")) {
@@ -122,6 +125,8 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
                 holder.tvAway.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_matchevents_red), null, null, null);
             } else if (ed.getType().equalsIgnoreCase("yellowred")) {
                 holder.tvAway.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_matchevents_yellow_red), null, null, null);
+            } else {
+                holder.tvAway.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
         }
 

@@ -52,10 +52,12 @@ public class PlayersAdapter extends RecyclerView.Adapter<PlayersAdapter.ViewHold
         SquadData player = playersList.get(position);
         holder.tvPosition.setText(player.getPosition());
 
-        // The number is shown only when present and not "0"; otherwise the text is left untouched,
-        // so a recycled row keeps the previous player's number.
+        // The number is shown only when present and not "0"; otherwise it is cleared, so a recycled
+        // row never keeps the previous player's number.
         if (player.getNumber() != null && !player.getNumber().isEmpty() && !player.getNumber().equalsIgnoreCase("0")) {
             holder.tvSquadNo.setText(player.getNumber());
+        } else {
+            holder.tvSquadNo.setText("");
         }
 
         // Without a jersey colour the badge keeps its layout background and text colour.
