@@ -1,22 +1,30 @@
 package com.evtanor.totalfootball;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.evtanor.totalfootball.model.data.MatchData;
 import com.evtanor.totalfootball.model.data.SquadData;
 import com.evtanor.totalfootball.model.data.TeamsData;
+import com.evtanor.totalfootball.ui.activities.AboutActivity;
 import com.evtanor.totalfootball.ui.activities.PlayerInfoActivity;
 import com.evtanor.totalfootball.ui.activities.TeamActivity;
 import com.evtanor.totalfootball.ui.adapters.PlayersAdapter;
+import com.evtanor.totalfootball.ui.fragments.PlayersFragment;
+import com.evtanor.totalfootball.ui.fragments.TeamMatchFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -90,5 +98,49 @@ public class TeamTest extends FeedTest {
         adapter.onBindViewHolder(row, 0);
         adapter.onBindViewHolder(row, 1);
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_squad_no)).getText().toString());
+    }
+
+    public static class CountedFixtures extends TeamMatchFragment {
+        int binds;
+
+        @Override
+        public void bindList(List<MatchData> matches) {
+            binds++;
+            super.bindList(matches);
+        }
+    }
+
+    public static class CountedSquad extends PlayersFragment {
+        int binds;
+
+        @Override
+        public void bindList(List<SquadData> squad) {
+            binds++;
+            super.bindList(squad);
+        }
+    }
+
+    @Test
+    public void aPageMarkedVisibleBeforeItIsAttachedBindsOnlyItsNewestLoad() throws Exception {
+        AboutActivity host = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        final CountedFixtures fixtures = new CountedFixtures();
+        final CountedSquad squad = new CountedSquad();
+        for (Fragment page : new Fragment[]{fixtures, squad}) {
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("team", feedItem("teams", "teamId", 101, TeamsData.class));
+            page.setArguments(arguments);
+            // The pager marks its primary page visible before it attaches the page.
+            page.setUserVisibleHint(true);
+            host.getSupportFragmentManager().beginTransaction().add(page, null).commitNow();
+            // Shown again while its first load is still on its way.
+            page.setUserVisibleHint(true);
+        }
+        waitFor(() -> fixtures.binds > 0 && squad.binds > 0);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, fixtures.binds);
+        assertEquals(1, squad.binds);
     }
 }

@@ -74,8 +74,9 @@ public class PlayersFragment extends Fragment implements PlayerView, SwipeRefres
         super.setUserVisibleHint(isVisibleToUser);
 
         // A new component and a new presenter are injected on every visible callback, so each show
-        // starts a fresh load.
-        if (isVisibleToUser) {
+        // starts a fresh load. The pager may mark the page visible before it is attached; onResume
+        // then does the first load.
+        if (isVisibleToUser && isResumed()) {
             // fragment is visible: (re)load the squad
             initializeDagger();
             initializePresenter();
@@ -156,6 +157,10 @@ public class PlayersFragment extends Fragment implements PlayerView, SwipeRefres
     }
 
     private void initializeDagger() {
+        // The presenter this one replaces stops its load first, so only the newest one binds.
+        if (mPresenter != null) {
+            mPresenter.onPause();
+        }
         // The activity's application must be ApplicationController, or this cast throws.
         ApplicationController applicationController = (ApplicationController) getActivity().getApplication();
 

@@ -74,7 +74,7 @@ public class StandingsFragment extends Fragment implements StandingView, SwipeRe
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isResumed()) {
             // fragment is visible: (re)load the standings
             initializeDagger();
             initializePresenter();
@@ -157,6 +157,10 @@ public class StandingsFragment extends Fragment implements StandingView, SwipeRe
     }
 
     private void initializeDagger() {
+        // The presenter this one replaces stops its load first, so only the newest one binds.
+        if (mPresenter != null) {
+            mPresenter.onPause();
+        }
         ApplicationController applicationController = (ApplicationController) getActivity().getApplication();
 
         DaggerStandingComponent.builder().activityModule(new ActivityModule(getActivity()))

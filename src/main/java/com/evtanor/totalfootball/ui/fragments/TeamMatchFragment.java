@@ -71,8 +71,9 @@ public class TeamMatchFragment extends Fragment
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Dagger and the presenter are set up only when this page becomes visible, so pages that
-        // are built but not shown make no request.
-        if (isVisibleToUser) {
+        // are built but not shown make no request. The pager may mark the page visible before it
+        // is attached; onResume then does the first load.
+        if (isVisibleToUser && isResumed()) {
             initializeDagger();
             initializePresenter();
         }
@@ -157,6 +158,10 @@ public class TeamMatchFragment extends Fragment
     }
 
     private void initializeDagger() {
+        // The presenter this one replaces stops its load first, so only the newest one binds.
+        if (mPresenter != null) {
+            mPresenter.onPause();
+        }
         ApplicationController app = (ApplicationController) getActivity().getApplication();
 
         // This builds a new component and injects a new presenter each time it is called. It reads

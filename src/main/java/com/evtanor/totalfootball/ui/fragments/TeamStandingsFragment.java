@@ -62,7 +62,7 @@ public class TeamStandingsFragment extends Fragment implements StandingView, Swi
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isResumed()) {
             initializeDagger();
             initializePresenter();
         }
@@ -119,6 +119,10 @@ public class TeamStandingsFragment extends Fragment implements StandingView, Swi
     }
 
     private void initializeDagger() {
+        // The presenter this one replaces stops its load first, so only the newest one binds.
+        if (mPresenter != null) {
+            mPresenter.onPause();
+        }
         ApplicationController applicationController = (ApplicationController) getActivity().getApplication();
 
         DaggerStandingComponent.builder().activityModule(new ActivityModule(getActivity()))
