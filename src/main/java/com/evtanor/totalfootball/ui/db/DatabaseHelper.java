@@ -232,6 +232,9 @@ public class DatabaseHelper  extends SQLiteOpenHelper {
             } else {
                 favouritesList = null;
             }
+            if (cursor != null) {
+                cursor.close();
+            }
 
         } catch (Exception ex) {
             favouritesList = null;
@@ -290,6 +293,9 @@ public class DatabaseHelper  extends SQLiteOpenHelper {
             } else {
                 favouritesList = null;
             }
+            if (cursor != null) {
+                cursor.close();
+            }
 
         } catch (Exception ex) {
             favouritesList = null;
@@ -337,6 +343,8 @@ public class DatabaseHelper  extends SQLiteOpenHelper {
             if ((cursor != null) && (cursor.getCount() > 0)) {
                 cursor.close();
                 isAvailable = true;
+            } else if (cursor != null) {
+                cursor.close();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

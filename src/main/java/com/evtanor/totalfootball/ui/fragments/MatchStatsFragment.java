@@ -198,13 +198,16 @@ public class MatchStatsFragment extends Fragment implements MatchStatView, Swipe
 
         // Possession is the one stat that arrives as text, for example "55%". If either side's
         // value is null or empty, the row and its bar are hidden, because parsing needs both
-        // values.
+        // values; a later bind with both values shows them again.
         if (localTeam.getPossesionTime() == null || localTeam.getPossesionTime().isEmpty()
                 || visitorTeam.getPossesionTime() == null || visitorTeam.getPossesionTime().isEmpty()) {
             tvHomePosession.setVisibility(View.GONE);
             tvAwayPosession.setVisibility(View.GONE);
             pbPosession.setVisibility(View.GONE);
         } else {
+            tvHomePosession.setVisibility(View.VISIBLE);
+            tvAwayPosession.setVisibility(View.VISIBLE);
+            pbPosession.setVisibility(View.VISIBLE);
             tvHomePosession.setText(String.valueOf(localTeam.getPossesionTime()));
             tvAwayPosession.setText(String.valueOf(visitorTeam.getPossesionTime()));
 

@@ -156,15 +156,15 @@ public class TeamSeasonFragment extends Fragment
     public void onClick(View v) {
         if (v.getId() == R.id.layout_next_match) {
             // mSeasonOverviewData is assigned only in bindData, so a click before the first bind
-            // finds it null.
-            if (mSeasonOverviewData.getNextMatch() != null) {
+            // does nothing.
+            if (mSeasonOverviewData != null && mSeasonOverviewData.getNextMatch() != null) {
                 ApplicationController.getInstance().logEvent("Visiting NextMatchActivity of " + teamsData.getTeamName());
                 Intent intent = new Intent(getActivity(), NextMatchActivity.class);
                 intent.putExtra("match", mSeasonOverviewData.getNextMatch());
                 startActivity(intent);
             }
         } else if (v.getId() == R.id.layout_top_scorer) {
-            if (mSeasonOverviewData.getTopScorer() != null) {
+            if (mSeasonOverviewData != null && mSeasonOverviewData.getTopScorer() != null) {
                 ApplicationController.getInstance().logEvent("Visiting top scorer of " + teamsData.getTeamName());
                 Intent intent = new Intent(getActivity(), PlayerInfoActivity.class);
                 intent.putExtra("player", mSeasonOverviewData.getTopScorer());
@@ -302,8 +302,7 @@ public class TeamSeasonFragment extends Fragment
                 if (count<5) {
                     final MatchData recentMatch = matchList.get(i);
                     // The view is inflated with a null parent, so layout attributes set in the XML
-                    // root are not applied. layoutParams is built above but is not passed to
-                    // addView.
+                    // root are not applied; layoutParams is passed to addView instead.
                     View view = layoutInflater.inflate(R.layout.layout_match_status, null, false);
                     TextView tvStatus = (TextView) view.findViewById(R.id.tv_status);
                     TextView tvResult = (TextView) view.findViewById(R.id.tv_result);
@@ -348,7 +347,7 @@ public class TeamSeasonFragment extends Fragment
                         }
                     });
 
-                    layoutRecentFormList.addView(view);
+                    layoutRecentFormList.addView(view, layoutParams);
 
                     count++;
                 }
@@ -391,9 +390,11 @@ public class TeamSeasonFragment extends Fragment
         }
 
         // The result is an empty string when the team is neither the home nor the away side, or
-        // when the status is not FT, AET or Pen. In the second case both scores stay at -1, so the
-        // match is reported as a draw.
+        // when no score is known: the status is not FT, AET or Pen., or a penalty score is "?".
         String teamStatus = "";
+        if (localScore < 0 || visitorScore < 0) {
+            return teamStatus;
+        }
         if (teamsData.getTeamId() == recentMatch.getLocalTeamId()) {
             // The result is from the home side's point of view. For example, a 2-1 scoreline gives
             // W here and L in the away branch below.
