@@ -66,7 +66,7 @@ public class CalenderUtil {
             }
             // Parsing the reminder row id makes a failed reminder insert throw, so the method
             // returns true only when both rows were written.
-            long eventID = Long.parseLong(uriReminderInsert.getLastPathSegment());
+            long reminderId = Long.parseLong(uriReminderInsert.getLastPathSegment());
             return true;
         }catch (Exception ex){
             ex.printStackTrace();

@@ -189,7 +189,7 @@ public class DateTimeUtils {
         System.out.println("last updated: "+date);
         boolean result = false;
 
-        final long MILLIS_PER_HOUR = 1 * 60 * 60 * 1000;
+        final long MILLIS_PER_MINUTE = 1 * 60 * 60 * 1000;
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US);
         try {
@@ -199,7 +199,7 @@ public class DateTimeUtils {
 
             // Parse system datetime
             Date dtCurrent = sdf.parse(DateTimeUtils.getCurrentDateTime());
-            if (Math.abs(dtSaved.getTime() - dtCurrent.getTime()) > MILLIS_PER_HOUR) {
+            if (Math.abs(dtSaved.getTime() - dtCurrent.getTime()) > MILLIS_PER_MINUTE) {
                 // Expired
                 result = true;
             } else {
@@ -219,8 +219,7 @@ public class DateTimeUtils {
         System.out.println("last updated: "+date);
         boolean result = false;
 
-        // Despite its name, this is one minute (60,000 ms), not one hour.
-        final long MILLIS_PER_HOUR = 1 * 60 * 1000;
+        final long MILLIS_PER_MINUTE = 1 * 60 * 1000;
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US);
         try {
@@ -230,7 +229,7 @@ public class DateTimeUtils {
 
             // Parse system datetime
             Date dtCurrent = sdf.parse(DateTimeUtils.getCurrentDateTime());
-            if (Math.abs(dtSaved.getTime() - dtCurrent.getTime()) > MILLIS_PER_HOUR) {
+            if (Math.abs(dtSaved.getTime() - dtCurrent.getTime()) > MILLIS_PER_MINUTE) {
                 // More than one minute apart
                 result = true;
             } else {
@@ -275,15 +274,15 @@ public class DateTimeUtils {
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.US);
         Calendar cal = Calendar.getInstance();
-        long l = 0;
+        long millis = 0;
         try {
             Date dtStart = cal.getTime();
             Date dtEnd = sdf.parse(dateTime);
-            l = dtEnd.getTime() - dtStart.getTime();
+            millis = dtEnd.getTime() - dtStart.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return l;
+        return millis;
     }
 
     public static int getHour(String dt) {

@@ -84,8 +84,8 @@ public final class DaggerPlayerMatchStatsComponent implements PlayerMatchStatsCo
   }
 
   @Override
-  public void inject(PlayerMatchInfoActivity playerInfoActivity) {  
-    playerMatchInfoActivityMembersInjector.injectMembers(playerInfoActivity);
+  public void inject(PlayerMatchInfoActivity playerMatchInfoActivity) {  
+    playerMatchInfoActivityMembersInjector.injectMembers(playerMatchInfoActivity);
   }
 
   public static final class Builder {

@@ -4,7 +4,7 @@ import android.content.Context;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
 import com.evtanor.totalfootball.di.modules.ActivityModule_ProvideActivityContextFactory;
 import com.evtanor.totalfootball.di.modules.PlayerStatsModule;
-import com.evtanor.totalfootball.di.modules.PlayerStatsModule_ProvidePlayerMatchStatUseCaseFactory;
+import com.evtanor.totalfootball.di.modules.PlayerStatsModule_ProvidePlayerStatUseCaseFactory;
 import com.evtanor.totalfootball.domain.PlayerStatUseCase;
 import com.evtanor.totalfootball.model.repository.playerstats.PlayerStatsRepository;
 import com.evtanor.totalfootball.mvp.presenter.PlayerStatsPresenter;
@@ -22,7 +22,7 @@ public final class DaggerPlayerStatsComponent implements PlayerStatsComponent {
   private Provider<PlayerStatsRepository> playerStatsRepositoryProvider;
   private Provider<Scheduler> uiThreadProvider;
   private Provider<Scheduler> executorThreadProvider;
-  private Provider<PlayerStatUseCase> providePlayerMatchStatUseCaseProvider;
+  private Provider<PlayerStatUseCase> providePlayerStatUseCaseProvider;
   private Provider<Context> provideActivityContextProvider;
   private Provider<PlayerStatsPresenter> playerStatsPresenterProvider;
   private MembersInjector<PlayerInfoActivity> playerInfoActivityMembersInjector;
@@ -67,15 +67,15 @@ public final class DaggerPlayerStatsComponent implements PlayerStatsComponent {
         return provided;
       }
     };
-    this.providePlayerMatchStatUseCaseProvider = ScopedProvider.create(PlayerStatsModule_ProvidePlayerMatchStatUseCaseFactory.create(builder.playerStatsModule, playerStatsRepositoryProvider, uiThreadProvider, executorThreadProvider));
+    this.providePlayerStatUseCaseProvider = ScopedProvider.create(PlayerStatsModule_ProvidePlayerStatUseCaseFactory.create(builder.playerStatsModule, playerStatsRepositoryProvider, uiThreadProvider, executorThreadProvider));
     this.provideActivityContextProvider = ScopedProvider.create(ActivityModule_ProvideActivityContextFactory.create(builder.activityModule));
-    this.playerStatsPresenterProvider = PlayerStatsPresenter_Factory.create(providePlayerMatchStatUseCaseProvider);
+    this.playerStatsPresenterProvider = PlayerStatsPresenter_Factory.create(providePlayerStatUseCaseProvider);
     this.playerInfoActivityMembersInjector = PlayerInfoActivity_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), playerStatsPresenterProvider);
   }
 
   @Override
   public PlayerStatUseCase getPlayerStatUseCase() {  
-    return providePlayerMatchStatUseCaseProvider.get();
+    return providePlayerStatUseCaseProvider.get();
   }
 
   @Override

@@ -22,7 +22,6 @@ public interface PlayerMatchStatsComponent {
 
     Context activityContext();
 
-    // Injects PlayerMatchInfoActivity even though the parameter is named playerInfoActivity.
-    void inject(PlayerMatchInfoActivity playerInfoActivity);
+    void inject(PlayerMatchInfoActivity playerMatchInfoActivity);
 
 }

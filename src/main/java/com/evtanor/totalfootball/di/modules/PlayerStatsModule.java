@@ -23,14 +23,13 @@ public class PlayerStatsModule {
     }
 
     /**
-     * The method name says match stat, but it returns a PlayerStatUseCase built from the player
-     * id.
+     * Returns a PlayerStatUseCase built from the player id.
      */
     @Activity
     @Provides
-    PlayerStatUseCase providePlayerMatchStatUseCase(PlayerStatsRepository repository,
-                                                    @Named("ui_thread") Scheduler uiThread,
-                                                    @Named("executor_thread") Scheduler executorThread) {
+    PlayerStatUseCase providePlayerStatUseCase(PlayerStatsRepository repository,
+                                               @Named("ui_thread") Scheduler uiThread,
+                                               @Named("executor_thread") Scheduler executorThread) {
         return new PlayerStatUseCase(mPlayerId, repository, uiThread, executorThread);
     }
 }

@@ -16,7 +16,7 @@ import rx.Subscription;
 public class MatchLineupPresenter implements Presenter {
 
     private final MatchLineupUseCase mUseCase;
-    private MatchLineupView mListView;
+    private MatchLineupView mView;
     private Subscription mSubscription;
 
     @Inject
@@ -26,26 +26,26 @@ public class MatchLineupPresenter implements Presenter {
 
     @Override
     public void onStart() {
-        mListView.hideErrorView();
-        mListView.showLoadingView();
+        mView.hideErrorView();
+        mView.showLoadingView();
         // Stored so onPause can cancel the request and stop updates to a paused view.
         mSubscription = mUseCase.execute().
                 subscribe(new Subscriber<LineupData>() {
                     @Override
                     public void onCompleted() {
-                        mListView.hideLoadingView();
-                        mListView.hideErrorView();
+                        mView.hideLoadingView();
+                        mView.hideErrorView();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mListView.hideLoadingView();
-                        mListView.showErrorView();
+                        mView.hideLoadingView();
+                        mView.showErrorView();
                     }
 
                     @Override
                     public void onNext(LineupData lineup) {
-                        mListView.bindData(lineup);
+                        mView.bindData(lineup);
                     }
                 });
     }
@@ -53,7 +53,7 @@ public class MatchLineupPresenter implements Presenter {
 
     @Override
     public void attachView(View view) {
-        mListView = (MatchLineupView) view;
+        mView = (MatchLineupView) view;
     }
 
     @Override

@@ -16,7 +16,7 @@ import rx.Subscription;
 public class MatchStatsPresenter implements Presenter {
 
     private final MatchStatUseCase mUseCase;
-    private MatchStatView mListView;
+    private MatchStatView mView;
     private Subscription mSubscription;
 
     @Inject
@@ -26,33 +26,33 @@ public class MatchStatsPresenter implements Presenter {
 
     @Override
     public void onStart() {
-        mListView.hideErrorView();
-        mListView.showLoadingView();
+        mView.hideErrorView();
+        mView.showLoadingView();
         // Held so onPause can cancel the request and stop late callbacks.
         mSubscription = mUseCase.execute().
                 subscribe(new Subscriber<MatchStatsData>() {
                     @Override
                     public void onCompleted() {
-                        mListView.hideLoadingView();
-                        mListView.hideErrorView();
+                        mView.hideLoadingView();
+                        mView.hideErrorView();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mListView.hideLoadingView();
-                        mListView.showErrorView();
+                        mView.hideLoadingView();
+                        mView.showErrorView();
                     }
 
                     @Override
                     public void onNext(MatchStatsData matchStats) {
-                        mListView.bindData(matchStats);
+                        mView.bindData(matchStats);
                     }
                 });
     }
 
     @Override
     public void attachView(View view) {
-        mListView = (MatchStatView) view;
+        mView = (MatchStatView) view;
     }
 
     @Override

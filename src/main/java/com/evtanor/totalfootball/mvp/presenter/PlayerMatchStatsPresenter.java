@@ -16,7 +16,7 @@ import rx.Subscription;
 public class PlayerMatchStatsPresenter implements Presenter {
 
     private final PlayerMatchStatUseCase mUseCase;
-    private PlayerMatchStatsView mListView;
+    private PlayerMatchStatsView mView;
     private Subscription mSubscription;
 
     @Inject
@@ -26,33 +26,33 @@ public class PlayerMatchStatsPresenter implements Presenter {
 
     @Override
     public void onStart() {
-        mListView.hideErrorView();
-        mListView.showLoadingView();
+        mView.hideErrorView();
+        mView.showLoadingView();
         // Kept so onPause can unsubscribe and stop callbacks to a paused view.
         mSubscription = mUseCase.execute().
                 subscribe(new Subscriber<PlayerMatchStatsData>() {
                     @Override
                     public void onCompleted() {
-                        mListView.hideLoadingView();
-                        mListView.hideErrorView();
+                        mView.hideLoadingView();
+                        mView.hideErrorView();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mListView.hideLoadingView();
-                        mListView.showErrorView();
+                        mView.hideLoadingView();
+                        mView.showErrorView();
                     }
 
                     @Override
                     public void onNext(PlayerMatchStatsData playerMatchStats) {
-                        mListView.bindData(playerMatchStats);
+                        mView.bindData(playerMatchStats);
                     }
                 });
     }
 
     @Override
     public void attachView(View view) {
-        mListView = (PlayerMatchStatsView) view;
+        mView = (PlayerMatchStatsView) view;
     }
 
     @Override

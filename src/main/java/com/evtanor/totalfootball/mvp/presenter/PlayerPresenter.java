@@ -47,8 +47,8 @@ public class PlayerPresenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(List<SquadData> teamList) {
-                        mListView.bindList(teamList);
+                    public void onNext(List<SquadData> squadList) {
+                        mListView.bindList(squadList);
                     }
                 });
     }

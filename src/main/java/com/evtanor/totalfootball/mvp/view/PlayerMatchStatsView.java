@@ -6,5 +6,5 @@ import com.evtanor.totalfootball.model.data.PlayerMatchStatsData;
  * View that binds one player match stats object.
  */
 public interface PlayerMatchStatsView extends View {
-    void bindData(PlayerMatchStatsData squads);
+    void bindData(PlayerMatchStatsData stats);
 }

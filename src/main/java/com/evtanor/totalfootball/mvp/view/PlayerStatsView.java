@@ -8,5 +8,5 @@ import java.util.List;
  * View that binds the player stats list.
  */
 public interface PlayerStatsView extends View {
-    void bindList(List<PlayerStatsData> standings);
+    void bindList(List<PlayerStatsData> playerStats);
 }

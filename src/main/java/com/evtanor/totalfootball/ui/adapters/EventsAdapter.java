@@ -138,11 +138,11 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
      * On create view holder viewHolder.
      *
      * @param parent  the parent
-     * @param arg1    the arg 1
+     * @param viewType the view type
      * @return the viewHolder
      */
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int arg1) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_events_item, parent, false);
         return new ViewHolder(v);

@@ -117,11 +117,11 @@ public class PlayerStatsAdapter extends RecyclerView.Adapter<PlayerStatsAdapter.
      * On create view holder viewHolder.
      *
      * @param parent  the parent
-     * @param arg1    the arg 1
+     * @param viewType the view type
      * @return the viewHolder
      */
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int arg1) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_player_stats_item, parent, false);
         return new ViewHolder(v);

@@ -129,7 +129,7 @@ public class DatabaseHelper  extends SQLiteOpenHelper {
      */
     public boolean addFavourites(List<TeamsData> favouritesList) {
         SQLiteDatabase db;
-        boolean val = true;
+        boolean success = true;
         db = this.getWritableDatabase();
 
         try {
@@ -173,9 +173,9 @@ public class DatabaseHelper  extends SQLiteOpenHelper {
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            val = false;
+            success = false;
         }
-        return val;
+        return success;
     }
 
     /**
@@ -249,7 +249,7 @@ public class DatabaseHelper  extends SQLiteOpenHelper {
      */
     public List<TeamsData> getTeamsByCountry(String country) {
 
-        List<TeamsData> favouritesList = new ArrayList<>();
+        List<TeamsData> teamsList = new ArrayList<>();
         SQLiteDatabase db = this.getWritableDatabase();
 
         try {
@@ -288,20 +288,20 @@ public class DatabaseHelper  extends SQLiteOpenHelper {
                     else
                         td.setFavourite(false);
 
-                    favouritesList.add(td);
+                    teamsList.add(td);
                 }
             } else {
-                favouritesList = null;
+                teamsList = null;
             }
             if (cursor != null) {
                 cursor.close();
             }
 
         } catch (Exception ex) {
-            favouritesList = null;
+            teamsList = null;
             ex.printStackTrace();
         }
-        return favouritesList;
+        return teamsList;
     }
 
     /**
@@ -357,13 +357,13 @@ public class DatabaseHelper  extends SQLiteOpenHelper {
      * throws.
      */
     public boolean deleteAllFavourites() {
-        boolean val = false;
+        boolean deleted = false;
         SQLiteDatabase db = this.getWritableDatabase();
         try {
             db.delete(TABLE_TEAMS, null, null);
-            val = true;
+            deleted = true;
         } catch (Exception ex) {
         }
-        return val;
+        return deleted;
     }
 }

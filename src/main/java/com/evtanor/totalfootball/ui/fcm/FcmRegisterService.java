@@ -96,8 +96,8 @@ public class FcmRegisterService extends IntentService {
         NetworkApi networkApi = retrofit.create(NetworkApi.class);
         // This builds a Call that is never executed; only the Call on the next line is enqueued.
         networkApi.addDevice(deviceData);
-        Call<DeviceStatus> response = networkApi.addDevice(deviceData);
-        response.enqueue(new DeviceCallBack());
+        Call<DeviceStatus> call = networkApi.addDevice(deviceData);
+        call.enqueue(new DeviceCallBack());
     }
 
     /**

@@ -64,8 +64,8 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         NetworkApi networkApi = retrofit.create(NetworkApi.class);
         // This Call is built but never executed; only the one enqueued below reaches the server.
         networkApi.addDevice(deviceData);
-        Call<DeviceStatus> response = networkApi.addDevice(deviceData);
-        response.enqueue(new DeviceCallBack());
+        Call<DeviceStatus> call = networkApi.addDevice(deviceData);
+        call.enqueue(new DeviceCallBack());
     }
 
     /**

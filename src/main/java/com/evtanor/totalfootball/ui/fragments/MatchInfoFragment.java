@@ -68,14 +68,14 @@ public class MatchInfoFragment extends Fragment {
 
         // The feed date and time are converted to the local timezone once. Both the date label and
         // the time label are then derived from the converted string.
-        String fdate = DateTimeUtils.convertToLocalTimezone(matchData.getFormattedDate() + " " + matchData.getTime());
-        tvDate.setText(DateTimeUtils.getDate(fdate));
+        String localDateTime = DateTimeUtils.convertToLocalTimezone(matchData.getFormattedDate() + " " + matchData.getTime());
+        tvDate.setText(DateTimeUtils.getDate(localDateTime));
 
         // R.string.match_date is a format string that receives two values: getTime with true, then
         // getTime with false.
-        String dateStr = String.format(getActivity().getResources().getString(R.string.match_date)
-                , DateTimeUtils.getTime(fdate, true), DateTimeUtils.getTime(fdate, false));
-        tvTime.setText(dateStr);
+        String timeText = String.format(getActivity().getResources().getString(R.string.match_date)
+                , DateTimeUtils.getTime(localDateTime, true), DateTimeUtils.getTime(localDateTime, false));
+        tvTime.setText(timeText);
 
         // A null or empty venue hides the whole stadium row rather than showing a blank value.
         if (matchData.getVenue() != null && !matchData.getVenue().isEmpty()) {

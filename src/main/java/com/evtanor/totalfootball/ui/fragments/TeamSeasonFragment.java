@@ -257,11 +257,11 @@ public class TeamSeasonFragment extends Fragment
         // passed to getDate and twice to getTime, once with true and once with false, to fill the
         // match_date_time format.
         String dt = matchData.getFormattedDate() + " " + matchData.getTime();
-        String date = DateTimeUtils.convertToLocalTimezone(dt);
+        String localDateTime = DateTimeUtils.convertToLocalTimezone(dt);
 
-        String dateFormat = String.format(getActivity().getResources().getString(R.string.match_date_time),
-                DateTimeUtils.getDate(date), DateTimeUtils.getTime(date, true), DateTimeUtils.getTime(date, false));
-        tvDate.setText(dateFormat);
+        String dateTimeText = String.format(getActivity().getResources().getString(R.string.match_date_time),
+                DateTimeUtils.getDate(localDateTime), DateTimeUtils.getTime(localDateTime, true), DateTimeUtils.getTime(localDateTime, false));
+        tvDate.setText(dateTimeText);
 
         // The opponent is the side whose id does not match this team. If neither id matches,
         // tvOpposition keeps its earlier text.

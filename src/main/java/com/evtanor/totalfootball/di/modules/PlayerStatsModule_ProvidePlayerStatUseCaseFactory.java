@@ -10,16 +10,16 @@ import javax.inject.Provider;
 import rx.Scheduler;
 
 /**
- * Supplies a PlayerStatUseCase through the module's providePlayerMatchStatUseCase method.
+ * Supplies a PlayerStatUseCase through the module's providePlayerStatUseCase method.
  */
-public final class PlayerStatsModule_ProvidePlayerMatchStatUseCaseFactory
+public final class PlayerStatsModule_ProvidePlayerStatUseCaseFactory
     implements Factory<PlayerStatUseCase> {
   private final PlayerStatsModule module;
   private final Provider<PlayerStatsRepository> repositoryProvider;
   private final Provider<Scheduler> uiThreadProvider;
   private final Provider<Scheduler> executorThreadProvider;
 
-  public PlayerStatsModule_ProvidePlayerMatchStatUseCaseFactory(
+  public PlayerStatsModule_ProvidePlayerStatUseCaseFactory(
       PlayerStatsModule module,
       Provider<PlayerStatsRepository> repositoryProvider,
       Provider<Scheduler> uiThreadProvider,
@@ -39,7 +39,7 @@ public final class PlayerStatsModule_ProvidePlayerMatchStatUseCaseFactory
   @Override
   public PlayerStatUseCase get() {
     // The repository and both schedulers are fetched anew on each call, in parameter order.
-    PlayerStatUseCase provided = module.providePlayerMatchStatUseCase(
+    PlayerStatUseCase provided = module.providePlayerStatUseCase(
         repositoryProvider.get(), uiThreadProvider.get(), executorThreadProvider.get());
     // A null result is turned into an exception because the binding is not declared nullable.
     if (provided == null) {
@@ -53,7 +53,7 @@ public final class PlayerStatsModule_ProvidePlayerMatchStatUseCaseFactory
       Provider<PlayerStatsRepository> repositoryProvider,
       Provider<Scheduler> uiThreadProvider,
       Provider<Scheduler> executorThreadProvider) {
-    return new PlayerStatsModule_ProvidePlayerMatchStatUseCaseFactory(
+    return new PlayerStatsModule_ProvidePlayerStatUseCaseFactory(
         module, repositoryProvider, uiThreadProvider, executorThreadProvider);
   }
 }
