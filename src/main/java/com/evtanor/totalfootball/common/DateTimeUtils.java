@@ -176,8 +176,7 @@ public class DateTimeUtils {
     public static String getCurrentDateTime() {
         DateTime dateTime = DateTime.now();
         DateTimeFormatter outputFormatter = DateTimeFormat.forPattern("dd-MM-yyyy HH:mm");
-        String currentDate = outputFormatter.print(dateTime);
-        return currentDate;
+        return outputFormatter.print(dateTime);
 
     }
 

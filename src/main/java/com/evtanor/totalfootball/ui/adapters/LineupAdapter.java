@@ -14,7 +14,6 @@ import com.evtanor.totalfootball.model.data.Lineup;
 import com.evtanor.totalfootball.model.data.MatchData;
 import com.evtanor.totalfootball.ui.activities.PlayerMatchInfoActivity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -90,12 +89,9 @@ public class LineupAdapter extends RecyclerView.Adapter<LineupAdapter.ViewHolder
             holder.layoutHomeLineup.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final int pos = position;
                     Intent intent = new Intent(context, PlayerMatchInfoActivity.class);
                     intent.putExtra("match", matchData);
-                    // The player is cast to Serializable for the extra. This fails at runtime if
-                    // Lineup does not implement it.
-                    intent.putExtra("player", (Serializable) homeLineup.get(pos));
+                    intent.putExtra("player", homeLineup.get(position));
                     context.startActivity(intent);
                 }
             });
@@ -113,10 +109,9 @@ public class LineupAdapter extends RecyclerView.Adapter<LineupAdapter.ViewHolder
             holder.layoutAwayLineup.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final int pos = position;
                     Intent intent = new Intent(context, PlayerMatchInfoActivity.class);
                     intent.putExtra("match", matchData);
-                    intent.putExtra("player", (Serializable) awayLineup.get(pos));
+                    intent.putExtra("player", awayLineup.get(position));
                     context.startActivity(intent);
                 }
             });

@@ -26,7 +26,6 @@ import com.evtanor.totalfootball.ui.activities.NextMatchActivity;
 import com.evtanor.totalfootball.ui.adapters.MatchAdapter;
 import com.evtanor.totalfootball.ui.custom.RecycleViewItemClickListener;
 
-import java.io.Serializable;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -110,7 +109,7 @@ public class MatchFragment extends Fragment implements MatchView, SwipeRefreshLa
                         i = new Intent(getActivity(), MatchInfoActivity.class);
                         // The match travels under the "match" key. MatchInfoFragment and
                         // MatchStatsFragment read it from their arguments under that same key.
-                        i.putExtra("match", (Serializable)matchList.get(position));
+                        i.putExtra("match", matchList.get(position));
                         startActivity(i);
                     } else {
                         Toast.makeText(getActivity(), "Sorry, statistics are not available for this match.", Toast.LENGTH_SHORT).show();
@@ -119,7 +118,7 @@ public class MatchFragment extends Fragment implements MatchView, SwipeRefreshLa
                     ApplicationController.getInstance().logEvent("Visiting NextMatchActivity of "
                             + matchList.get(position).getLocalTeamName() + " vs " + matchList.get(position).getVisitorTeamName());
                     i = new Intent(getActivity(), NextMatchActivity.class);
-                    i.putExtra("match", (Serializable)matchList.get(position));
+                    i.putExtra("match", matchList.get(position));
                     startActivity(i);
                 }
             }

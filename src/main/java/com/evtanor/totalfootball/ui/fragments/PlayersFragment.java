@@ -24,7 +24,6 @@ import com.evtanor.totalfootball.ui.activities.PlayerInfoActivity;
 import com.evtanor.totalfootball.ui.adapters.PlayersAdapter;
 import com.evtanor.totalfootball.ui.custom.RecycleViewItemClickListener;
 
-import java.io.Serializable;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -126,7 +125,7 @@ public class PlayersFragment extends Fragment implements PlayerView, SwipeRefres
                 ApplicationController.getInstance().logEvent("Visiting PlayerInfoActivity of " + mSquadList.get(position).getTeam() + "'s " + mSquadList.get(position).getCommonName());
                 Intent intent = new Intent(getActivity(), PlayerInfoActivity.class);
                 intent.putExtra("team", teamsData);
-                intent.putExtra("player", (Serializable) mSquadList.get(position));
+                intent.putExtra("player", mSquadList.get(position));
                 startActivity(intent);
             }
         }));

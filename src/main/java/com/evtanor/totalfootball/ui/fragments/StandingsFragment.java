@@ -26,7 +26,6 @@ import com.evtanor.totalfootball.ui.adapters.BaseSpinnerAdapter;
 import com.evtanor.totalfootball.ui.adapters.StandingsAdapter;
 import com.evtanor.totalfootball.ui.custom.RecycleViewItemClickListener;
 
-import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
@@ -144,7 +143,7 @@ public class StandingsFragment extends Fragment implements StandingView, SwipeRe
                 // mStandingsList is null until bindList has run, so a tap before then throws.
                 ApplicationController.getInstance().logEvent("Visiting standing of " + mStandingsList.get(position).getTeamName());
                 Intent intent = new Intent(getActivity(), StandingInfoActivity.class);
-                intent.putExtra("standings", (Serializable) mStandingsList.get(position));
+                intent.putExtra("standings", mStandingsList.get(position));
                 startActivity(intent);
             }
         }));

@@ -27,7 +27,6 @@ import com.evtanor.totalfootball.ui.activities.NextMatchActivity;
 import com.evtanor.totalfootball.ui.adapters.MatchAdapter;
 import com.evtanor.totalfootball.ui.custom.RecycleViewItemClickListener;
 
-import java.io.Serializable;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -134,7 +133,7 @@ public class TeamMatchFragment extends Fragment
 
                                 ApplicationController.getInstance().logEvent("Visiting MatchInfoActivity of " + matchList.get(position).getLocalTeamName() + " vs " + matchList.get(position).getVisitorTeamName());
                                 Intent intent = new Intent(getActivity(), MatchInfoActivity.class);
-                                intent.putExtra("match", (Serializable) matchList.get(position));
+                                intent.putExtra("match", matchList.get(position));
                                 startActivity(intent);
                             } else {
                                 Toast.makeText(getActivity(), "Sorry, statistics are not available for this match.", Toast.LENGTH_SHORT).show();
@@ -143,7 +142,7 @@ public class TeamMatchFragment extends Fragment
                         } else {
                             ApplicationController.getInstance().logEvent("Visiting NextMatchActivity of " + matchList.get(position).getLocalTeamName() + " vs " + matchList.get(position).getVisitorTeamName());
                             Intent intent = new Intent(getActivity(), NextMatchActivity.class);
-                            intent.putExtra("match", (Serializable) matchList.get(position));
+                            intent.putExtra("match", matchList.get(position));
                             startActivity(intent);
                         }
                     }
