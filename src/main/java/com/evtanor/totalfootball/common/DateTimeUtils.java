@@ -35,7 +35,7 @@ public class DateTimeUtils {
             LocalDateTime localDateTime = LocalDateTime.parse(inputDate, DateTimeFormat.forPattern("dd.MM.yyyy HH:mm").withZone(dtz));
             String convertedDate = localDateTime.toString();
 
-            DateTimeZone fromTimeZone = DateTimeZone.forID("+00:00");
+            DateTimeZone fromTimeZone = DateTimeZone.UTC;
             DateTime dateTime = new DateTime(convertedDate, fromTimeZone);
             DateTimeFormatter outputFormatter = DateTimeFormat.forPattern("dd.MM.yyyy HH:mm").withZone(dtz);
             outputDate = outputFormatter.print(dateTime);
@@ -99,7 +99,7 @@ public class DateTimeUtils {
             LocalDateTime localDateTime = LocalDateTime.parse(inputDate, DateTimeFormat.forPattern("dd.MM.yyyy HH:mm").withZone(dtz));
             String convertedDate = localDateTime.toString();
 
-            DateTimeZone fromTimeZone = DateTimeZone.forID("+00:00");
+            DateTimeZone fromTimeZone = DateTimeZone.UTC;
             DateTime dateTime = new DateTime(convertedDate, fromTimeZone);
             DateTimeFormatter outputFormatter = DateTimeFormat.forPattern("dd.MM.yyyy HH:mm").withZone(dtz);
             String outputDate = outputFormatter.print(dateTime);
@@ -118,7 +118,7 @@ public class DateTimeUtils {
             LocalDateTime localDateTime = LocalDateTime.parse(inputDate, DateTimeFormat.forPattern("dd.MM.yyyy HH:mm").withZone(dtz));
             String convertedDate = localDateTime.toString();
 
-            DateTimeZone fromTimeZone = DateTimeZone.forID("+00:00");
+            DateTimeZone fromTimeZone = DateTimeZone.UTC;
             // A match is taken to last two hours; checkMatchTime uses the same length.
             DateTime dateTime = new DateTime(convertedDate, fromTimeZone).plusHours(2);
             DateTimeFormatter outputFormatter = DateTimeFormat.forPattern("dd.MM.yyyy HH:mm").withZone(dtz);

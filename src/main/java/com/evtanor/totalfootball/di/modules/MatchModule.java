@@ -1,5 +1,6 @@
 package com.evtanor.totalfootball.di.modules;
 
+import com.evtanor.totalfootball.common.RequestConstants;
 import com.evtanor.totalfootball.di.Activity;
 import com.evtanor.totalfootball.domain.MatchUseCase;
 import com.evtanor.totalfootball.model.repository.matches.MatchRepository;
@@ -21,7 +22,7 @@ public class MatchModule {
     /**
      * The default of 1 is always overwritten, since every constructor assigns mType.
      */
-    private int mType = 1;
+    private int mType = RequestConstants.MATCH_GET_ALL;
     private int mTeamId;
     private String mStartDate;
     private String mEndDate;
@@ -54,13 +55,13 @@ public class MatchModule {
         // Unused fields are replaced per branch: -1 for the team id and null for the dates, so for
         // example type 3 with teamId 7 becomes (3, 7, null, null).
         switch (mType){
-            case 1:
+            case RequestConstants.MATCH_GET_ALL:
                 muc = new MatchUseCase(mType, -1, null, null, matchRepository, uiThread, executorThread);
                 break;
-            case 2:
+            case RequestConstants.MATCH_GET_BY_DATE:
                 muc = new MatchUseCase(mType, -1, mStartDate, mEndDate, matchRepository, uiThread, executorThread);
                 break;
-            case 3:
+            case RequestConstants.MATCH_GET_BY_TEAM_ID:
                 muc = new MatchUseCase(mType, mTeamId, null, null, matchRepository, uiThread, executorThread);
                 break;
         }

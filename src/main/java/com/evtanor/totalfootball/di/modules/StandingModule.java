@@ -1,5 +1,6 @@
 package com.evtanor.totalfootball.di.modules;
 
+import com.evtanor.totalfootball.common.RequestConstants;
 import com.evtanor.totalfootball.di.Activity;
 import com.evtanor.totalfootball.domain.StandingUseCase;
 import com.evtanor.totalfootball.model.repository.standings.StandingRepository;
@@ -19,7 +20,7 @@ public class StandingModule {
     /**
      * The default of 21 is always replaced, because every constructor assigns the type.
      */
-    private int mType = 21;
+    private int mType = RequestConstants.STANDING_GET_ALL;
 
     private int mTeamId;
     private String mCountry;
@@ -52,14 +53,14 @@ public class StandingModule {
         StandingUseCase suc = null;
         // 21: no team or country filter, 22: by team id, 23: by country
         switch (mType) {
-            case 21:
+            case RequestConstants.STANDING_GET_ALL:
                 // -1 and null are passed when no team or country filter applies.
                 suc = new StandingUseCase(mType, -1, null, repository, uiThread, executorThread);
                 break;
-            case 22:
+            case RequestConstants.STANDING_GET_BY_TEAM_ID:
                 suc = new StandingUseCase(mType, mTeamId, null, repository, uiThread, executorThread);
                 break;
-            case 23:
+            case RequestConstants.STANDING_GET_BY_COUNTRY:
                 suc = new StandingUseCase(mType, -1, mCountry, repository, uiThread, executorThread);
                 break;
         }

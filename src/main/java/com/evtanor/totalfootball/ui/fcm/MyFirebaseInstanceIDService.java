@@ -6,6 +6,7 @@ import android.provider.Settings;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 import com.evtanor.totalfootball.ApplicationController;
+import com.evtanor.totalfootball.BuildConfig;
 import com.evtanor.totalfootball.R;
 import com.evtanor.totalfootball.model.data.DeviceData;
 import com.evtanor.totalfootball.model.data.DeviceStatus;
@@ -44,7 +45,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         deviceData.setDeviceName(getDeviceName());
         deviceData.setDeviceVersion(android.os.Build.VERSION.RELEASE);
         deviceData.setAppName(getString(R.string.app_name_short));
-        deviceData.setAppVersion(String.valueOf("0.3"));
+        deviceData.setAppVersion(BuildConfig.VERSION_NAME);
         deviceData.setGcmId(token);
 
         OkHttpClient client = new OkHttpClient.Builder()

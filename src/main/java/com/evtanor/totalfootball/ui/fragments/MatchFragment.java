@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
 import com.evtanor.totalfootball.common.DateTimeUtils;
+import com.evtanor.totalfootball.common.RequestConstants;
 import com.evtanor.totalfootball.di.components.DaggerMatchComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
 import com.evtanor.totalfootball.di.modules.MatchModule;
@@ -165,7 +166,7 @@ public class MatchFragment extends Fragment implements MatchView, SwipeRefreshLa
         DaggerMatchComponent.builder()
                 .activityModule(new ActivityModule(getActivity()))
                 .applicationComponent(applicationController.getApplicationComponent())
-                .matchModule(new MatchModule(1))
+                .matchModule(new MatchModule(RequestConstants.MATCH_GET_ALL))
                 .build().inject(this);
     }
 

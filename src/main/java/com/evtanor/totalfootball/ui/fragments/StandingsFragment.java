@@ -15,6 +15,7 @@ import android.widget.Spinner;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.RequestConstants;
 import com.evtanor.totalfootball.di.components.DaggerStandingComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
 import com.evtanor.totalfootball.di.modules.StandingModule;
@@ -164,7 +165,7 @@ public class StandingsFragment extends Fragment implements StandingView, SwipeRe
 
         DaggerStandingComponent.builder().activityModule(new ActivityModule(getActivity()))
                 .applicationComponent(applicationController.getApplicationComponent())
-                .standingModule(new StandingModule(23, selectedCountry)).build().inject(this);
+                .standingModule(new StandingModule(RequestConstants.STANDING_GET_BY_COUNTRY, selectedCountry)).build().inject(this);
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
 import com.evtanor.totalfootball.common.DateTimeUtils;
+import com.evtanor.totalfootball.common.RequestConstants;
 import com.evtanor.totalfootball.di.components.DaggerMatchComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
 import com.evtanor.totalfootball.di.modules.MatchModule;
@@ -169,7 +170,7 @@ public class TeamMatchFragment extends Fragment
                 .builder()
                 .activityModule(new ActivityModule(getActivity()))
                 .applicationComponent(app.getApplicationComponent())
-                .matchModule(new MatchModule(3, teamsData.getTeamId()))
+                .matchModule(new MatchModule(RequestConstants.MATCH_GET_BY_TEAM_ID, teamsData.getTeamId()))
                 .build()
                 .inject(this);
 
