@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.model.data.Lineup;
 import com.evtanor.totalfootball.model.data.MatchData;
 import com.evtanor.totalfootball.ui.activities.PlayerMatchInfoActivity;
@@ -90,8 +91,8 @@ public class LineupAdapter extends RecyclerView.Adapter<LineupAdapter.ViewHolder
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, PlayerMatchInfoActivity.class);
-                    intent.putExtra("match", matchData);
-                    intent.putExtra("player", homeLineup.get(position));
+                    intent.putExtra(Constants.KEY_MATCH, matchData);
+                    intent.putExtra(Constants.KEY_PLAYER, homeLineup.get(position));
                     context.startActivity(intent);
                 }
             });
@@ -110,8 +111,8 @@ public class LineupAdapter extends RecyclerView.Adapter<LineupAdapter.ViewHolder
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, PlayerMatchInfoActivity.class);
-                    intent.putExtra("match", matchData);
-                    intent.putExtra("player", awayLineup.get(position));
+                    intent.putExtra(Constants.KEY_MATCH, matchData);
+                    intent.putExtra(Constants.KEY_PLAYER, awayLineup.get(position));
                     context.startActivity(intent);
                 }
             });

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.common.DateTimeUtils;
 import com.evtanor.totalfootball.model.data.MatchData;
 
@@ -79,7 +80,7 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.ViewHolder> 
 
         // For "AET" and "Pen." the status is added to the competition name through the
         // match_status format string.
-        if (md.getStatus().equalsIgnoreCase("AET") || md.getStatus().equalsIgnoreCase("Pen.")) {
+        if (md.getStatus().equalsIgnoreCase(Constants.MATCH_AET) || md.getStatus().equalsIgnoreCase(Constants.MATCH_PENALTY)) {
             String text = String.format(context.getResources().getString(R.string.match_status), md.getCompetitionName(), md.getStatus());
             holder.tvCompetition.setText(text);
         } else {
@@ -89,12 +90,12 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.ViewHolder> 
         holder.tvDate.setText(strDate);
 
         // Finished matches show a score in place of the time. Every status check ignores case.
-        if (md.getStatus().equalsIgnoreCase("FT") || md.getStatus().equalsIgnoreCase("AET")
-                || md.getStatus().equalsIgnoreCase("Pen.")) {
+        if (md.getStatus().equalsIgnoreCase(Constants.MATCH_FT) || md.getStatus().equalsIgnoreCase(Constants.MATCH_AET)
+                || md.getStatus().equalsIgnoreCase(Constants.MATCH_PENALTY)) {
 
             // For shoot-outs the penalty count is formatted with each team's score, and both
             // pieces are then joined with match_status.
-            if (md.getStatus().equalsIgnoreCase("Pen.")) {
+            if (md.getStatus().equalsIgnoreCase(Constants.MATCH_PENALTY)) {
                 String localText = String.format(context.getResources().getString(R.string.penalty_local), md.getPenaltyLocal(), md.getLocalTeamScore());
                 String visitorText = String.format(context.getResources().getString(R.string.penalty_visitor), md.getVisitorTeamScore(), md.getPenaltyVisitor());
                 holder.tvTime.setText(String.format(context.getResources().getString(R.string.match_status), localText, visitorText));
@@ -109,7 +110,7 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.ViewHolder> 
         } else {
             // The 24-hour choice is read from shared preferences on every bind and defaults to
             // 12-hour when the key is absent.
-            boolean isFormat24Hr = ApplicationController.getInstance().getPrefs().getBoolean("key_hour_format", false);
+            boolean isFormat24Hr = ApplicationController.getInstance().getPrefs().getBoolean(Constants.KEY_HOUR_FORMAT, false);
             String time = DateTimeUtils.getTime(dateTime, isFormat24Hr);
             holder.tvTime.setText(time);
         }

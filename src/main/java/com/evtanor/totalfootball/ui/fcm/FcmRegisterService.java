@@ -11,6 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.BuildConfig;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.model.data.DeviceData;
 import com.evtanor.totalfootball.model.data.DeviceStatus;
 import com.evtanor.totalfootball.model.repository.InterceptorProviders;
@@ -43,7 +44,7 @@ public class FcmRegisterService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         prefs = ApplicationController.getInstance().getPrefs();
-        String token = prefs.getString("key_instance_id", "");
+        String token = prefs.getString(Constants.KEY_INSTANCE_ID, "");
 
         instanceToken = FirebaseInstanceId.getInstance().getToken();
 
@@ -138,16 +139,16 @@ public class FcmRegisterService extends IntentService {
             // The token is stored only after a successful response; any failure clears it so the
             // next run registers again.
             if (response.isSuccessful()) {
-                ApplicationController.getInstance().getPrefs().edit().putString("key_instance_id", instanceToken).apply();
+                ApplicationController.getInstance().getPrefs().edit().putString(Constants.KEY_INSTANCE_ID, instanceToken).apply();
 
             } else {
-                ApplicationController.getInstance().getPrefs().edit().putString("key_instance_id", "").apply();
+                ApplicationController.getInstance().getPrefs().edit().putString(Constants.KEY_INSTANCE_ID, "").apply();
             }
         }
 
         @Override
         public void onFailure(Call<DeviceStatus> call, Throwable t) {
-            ApplicationController.getInstance().getPrefs().edit().putString("key_instance_id", "").apply();
+            ApplicationController.getInstance().getPrefs().edit().putString(Constants.KEY_INSTANCE_ID, "").apply();
         }
     }
 }

@@ -8,6 +8,7 @@ import com.google.firebase.iid.FirebaseInstanceIdService;
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.BuildConfig;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.model.data.DeviceData;
 import com.evtanor.totalfootball.model.data.DeviceStatus;
 import com.evtanor.totalfootball.model.repository.InterceptorProviders;
@@ -104,16 +105,16 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
             // Saving refreshedToken marks it as registered, so FcmRegisterService skips resending
             // it; failures clear the value to force a retry.
             if (response.isSuccessful()) {
-                ApplicationController.getInstance().getPrefs().edit().putString("key_instance_id", refreshedToken).apply();
+                ApplicationController.getInstance().getPrefs().edit().putString(Constants.KEY_INSTANCE_ID, refreshedToken).apply();
 
             } else {
-                ApplicationController.getInstance().getPrefs().edit().putString("key_instance_id", "").apply();
+                ApplicationController.getInstance().getPrefs().edit().putString(Constants.KEY_INSTANCE_ID, "").apply();
             }
         }
 
         @Override
         public void onFailure(Call<DeviceStatus> call, Throwable t) {
-            ApplicationController.getInstance().getPrefs().edit().putString("key_instance_id", "").apply();
+            ApplicationController.getInstance().getPrefs().edit().putString(Constants.KEY_INSTANCE_ID, "").apply();
         }
     }
 }

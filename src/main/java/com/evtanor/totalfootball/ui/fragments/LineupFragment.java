@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.di.components.DaggerMatchLineupComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
 import com.evtanor.totalfootball.di.modules.MatchLineupModule;
@@ -56,7 +57,7 @@ public class LineupFragment extends Fragment implements MatchLineupView, SwipeRe
         ApplicationController.getInstance().logScreen(TAG);
         // Requires a "match" argument; initializeDependencyInjector dereferences matchData, so a
         // missing argument fails there.
-        matchData = (MatchData) getArguments().getSerializable("match");
+        matchData = (MatchData) getArguments().getSerializable(Constants.KEY_MATCH);
     }
 
     @Override

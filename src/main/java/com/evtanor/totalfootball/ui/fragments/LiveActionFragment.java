@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.di.components.DaggerMatchCommentsComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
 import com.evtanor.totalfootball.di.modules.MatchCommentsModule;
@@ -51,7 +52,7 @@ public class LiveActionFragment extends Fragment implements MatchCommentsView, S
         ApplicationController.getInstance().logScreen(TAG);
         // A missing "match" argument leaves mMatchData null and initializeDependencyInjector then
         // throws.
-        mMatchData = (MatchData) getArguments().getSerializable("match");
+        mMatchData = (MatchData) getArguments().getSerializable(Constants.KEY_MATCH);
 
     }
 

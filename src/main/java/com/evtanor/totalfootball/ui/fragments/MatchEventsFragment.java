@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.di.components.DaggerMatchEventsComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
 import com.evtanor.totalfootball.di.modules.MatchEventsModule;
@@ -49,7 +50,7 @@ public class MatchEventsFragment extends Fragment implements MatchEventsView, Sw
         setHasOptionsMenu(true);
         ApplicationController.getInstance().logScreen(TAG);
         // The "match" argument must be present; matchData is dereferenced during injection.
-        matchData = (MatchData) getArguments().getSerializable("match");
+        matchData = (MatchData) getArguments().getSerializable(Constants.KEY_MATCH);
     }
 
     @Override

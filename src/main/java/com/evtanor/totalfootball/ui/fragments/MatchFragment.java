@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.common.DateTimeUtils;
 import com.evtanor.totalfootball.common.RequestConstants;
 import com.evtanor.totalfootball.di.components.DaggerMatchComponent;
@@ -99,9 +100,9 @@ public class MatchFragment extends Fragment implements MatchView, SwipeRefreshLa
                 // These status strings mark a finished match. "FT", "AET" and "Pen." must match
                 // the feed exactly, because equals is case-sensitive. Any other status, including
                 // live or scheduled, opens NextMatchActivity.
-                if (matchList.get(position).getStatus().equals("FT")
-                        || matchList.get(position).getStatus().equals("AET") ||
-                        matchList.get(position).getStatus().equals("Pen.")) {
+                if (matchList.get(position).getStatus().equals(Constants.MATCH_FT)
+                        || matchList.get(position).getStatus().equals(Constants.MATCH_AET) ||
+                        matchList.get(position).getStatus().equals(Constants.MATCH_PENALTY)) {
                     // A finished match opens the detail screen only if at least one of stats,
                     // events, commentary or lineup is flagged. Otherwise the user gets a toast and
                     // no screen opens.
@@ -110,7 +111,7 @@ public class MatchFragment extends Fragment implements MatchView, SwipeRefreshLa
                         i = new Intent(getActivity(), MatchInfoActivity.class);
                         // The match travels under the "match" key. MatchInfoFragment and
                         // MatchStatsFragment read it from their arguments under that same key.
-                        i.putExtra("match", matchList.get(position));
+                        i.putExtra(Constants.KEY_MATCH, matchList.get(position));
                         startActivity(i);
                     } else {
                         Toast.makeText(getActivity(), "Sorry, statistics are not available for this match.", Toast.LENGTH_SHORT).show();
@@ -119,7 +120,7 @@ public class MatchFragment extends Fragment implements MatchView, SwipeRefreshLa
                     ApplicationController.getInstance().logEvent("Visiting NextMatchActivity of "
                             + matchList.get(position).getLocalTeamName() + " vs " + matchList.get(position).getVisitorTeamName());
                     i = new Intent(getActivity(), NextMatchActivity.class);
-                    i.putExtra("match", matchList.get(position));
+                    i.putExtra(Constants.KEY_MATCH, matchList.get(position));
                     startActivity(i);
                 }
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.common.DateTimeUtils;
 import com.evtanor.totalfootball.model.data.MatchData;
 
@@ -36,7 +37,7 @@ public class MatchInfoFragment extends Fragment {
         ApplicationController.getInstance().logScreen(TAG);
         // getArguments() must be non-null here. The fragment has to be created with a Bundle that
         // holds "match", although newInstance() sets no arguments itself.
-        matchData = (MatchData) getArguments().getSerializable("match");
+        matchData = (MatchData) getArguments().getSerializable(Constants.KEY_MATCH);
     }
 
     @Override

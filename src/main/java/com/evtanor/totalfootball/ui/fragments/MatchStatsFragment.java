@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.di.components.DaggerMatchStatsComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
 import com.evtanor.totalfootball.di.modules.MatchStatsModule;
@@ -62,7 +63,7 @@ public class MatchStatsFragment extends Fragment implements MatchStatView, Swipe
         ApplicationController.getInstance().logScreen(TAG);
         // The match id from this argument feeds MatchStatsModule during injection. A missing
         // "match" argument fails in initializeDependencyInjector.
-        matchData = (MatchData) getArguments().getSerializable("match");
+        matchData = (MatchData) getArguments().getSerializable(Constants.KEY_MATCH);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.di.components.DaggerPlayerComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
 import com.evtanor.totalfootball.di.modules.PlayerModule;
@@ -64,7 +65,7 @@ public class PlayersFragment extends Fragment implements PlayerView, SwipeRefres
         Bundle bundle = getArguments();
 
         if (bundle != null) {
-            teamsData = (TeamsData) bundle.getSerializable("team");
+            teamsData = (TeamsData) bundle.getSerializable(Constants.KEY_TEAM);
         }
     }
 
@@ -90,7 +91,7 @@ public class PlayersFragment extends Fragment implements PlayerView, SwipeRefres
         Bundle bundle = getArguments();
 
         if (bundle != null) {
-            teamsData = (TeamsData) bundle.getSerializable("team");
+            teamsData = (TeamsData) bundle.getSerializable(Constants.KEY_TEAM);
         }
 
         // This covers the first show after a resume, which produces no visibility callback.
@@ -124,8 +125,8 @@ public class PlayersFragment extends Fragment implements PlayerView, SwipeRefres
                 // empty list gives no rows to tap.
                 ApplicationController.getInstance().logEvent("Visiting PlayerInfoActivity of " + mSquadList.get(position).getTeam() + "'s " + mSquadList.get(position).getCommonName());
                 Intent intent = new Intent(getActivity(), PlayerInfoActivity.class);
-                intent.putExtra("team", teamsData);
-                intent.putExtra("player", mSquadList.get(position));
+                intent.putExtra(Constants.KEY_TEAM, teamsData);
+                intent.putExtra(Constants.KEY_PLAYER, mSquadList.get(position));
                 startActivity(intent);
             }
         }));

@@ -66,7 +66,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener{
         LinearLayout layoutAbout = view.findViewById(R.id.layout_about);
         // The checkbox and its label start from the stored "key_hour_format" value, which is false
         // (12 hour) when not set.
-        chkHourFormat.setChecked(ApplicationController.getInstance().getPrefs().getBoolean("key_hour_format", false));
+        chkHourFormat.setChecked(ApplicationController.getInstance().getPrefs().getBoolean(Constants.KEY_HOUR_FORMAT, false));
         tvHourFormat.setText(chkHourFormat.isChecked() ? "24 hour" : "12 hour");
 
         if (isTeam){
@@ -96,10 +96,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener{
                 // Each toggle writes the preference at once with apply(), so the write is
                 // asynchronous, and the label is updated to match.
                 if (isChecked) {
-                    ApplicationController.getInstance().getPrefs().edit().putBoolean("key_hour_format", true).apply();
+                    ApplicationController.getInstance().getPrefs().edit().putBoolean(Constants.KEY_HOUR_FORMAT, true).apply();
                     tvHourFormat.setText("24 hour");
                 } else {
-                    ApplicationController.getInstance().getPrefs().edit().putBoolean("key_hour_format", false).apply();
+                    ApplicationController.getInstance().getPrefs().edit().putBoolean(Constants.KEY_HOUR_FORMAT, false).apply();
                     tvHourFormat.setText("12 hour");
                 }
             }

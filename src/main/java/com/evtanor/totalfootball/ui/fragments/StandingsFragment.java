@@ -15,6 +15,7 @@ import android.widget.Spinner;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.common.RequestConstants;
 import com.evtanor.totalfootball.di.components.DaggerStandingComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
@@ -144,7 +145,7 @@ public class StandingsFragment extends Fragment implements StandingView, SwipeRe
                 // mStandingsList is null until bindList has run, so a tap before then throws.
                 ApplicationController.getInstance().logEvent("Visiting standing of " + mStandingsList.get(position).getTeamName());
                 Intent intent = new Intent(getActivity(), StandingInfoActivity.class);
-                intent.putExtra("standings", mStandingsList.get(position));
+                intent.putExtra(Constants.KEY_STANDINGS, mStandingsList.get(position));
                 startActivity(intent);
             }
         }));

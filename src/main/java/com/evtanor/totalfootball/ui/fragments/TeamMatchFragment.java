@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.common.DateTimeUtils;
 import com.evtanor.totalfootball.common.RequestConstants;
 import com.evtanor.totalfootball.di.components.DaggerMatchComponent;
@@ -63,7 +64,7 @@ public class TeamMatchFragment extends Fragment
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            teamsData = (TeamsData) bundle.getSerializable("team");
+            teamsData = (TeamsData) bundle.getSerializable(Constants.KEY_TEAM);
         }
     }
 
@@ -86,7 +87,7 @@ public class TeamMatchFragment extends Fragment
         // its team id.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            teamsData = (TeamsData) bundle.getSerializable("team");
+            teamsData = (TeamsData) bundle.getSerializable(Constants.KEY_TEAM);
         }
         // This repeats the visible-page setup on resume, because setUserVisibleHint is not called
         // again when the fragment comes back to the foreground.
@@ -120,9 +121,9 @@ public class TeamMatchFragment extends Fragment
                         // Only matches with status FT, AET or Pen. open MatchInfoActivity. Every
                         // other status, including any status not listed here, opens
                         // NextMatchActivity instead.
-                        if (matchList.get(position).getStatus().equals("FT") ||
-                                matchList.get(position).getStatus().equals("AET") ||
-                                matchList.get(position).getStatus().equals("Pen.")) {
+                        if (matchList.get(position).getStatus().equals(Constants.MATCH_FT) ||
+                                matchList.get(position).getStatus().equals(Constants.MATCH_AET) ||
+                                matchList.get(position).getStatus().equals(Constants.MATCH_PENALTY)) {
 
                             // Match details open only if at least one of stats, events, commentary
                             // or lineup is present. Otherwise a toast is shown and no screen
@@ -134,7 +135,7 @@ public class TeamMatchFragment extends Fragment
 
                                 ApplicationController.getInstance().logEvent("Visiting MatchInfoActivity of " + matchList.get(position).getLocalTeamName() + " vs " + matchList.get(position).getVisitorTeamName());
                                 Intent intent = new Intent(getActivity(), MatchInfoActivity.class);
-                                intent.putExtra("match", matchList.get(position));
+                                intent.putExtra(Constants.KEY_MATCH, matchList.get(position));
                                 startActivity(intent);
                             } else {
                                 Toast.makeText(getActivity(), "Sorry, statistics are not available for this match.", Toast.LENGTH_SHORT).show();
@@ -143,7 +144,7 @@ public class TeamMatchFragment extends Fragment
                         } else {
                             ApplicationController.getInstance().logEvent("Visiting NextMatchActivity of " + matchList.get(position).getLocalTeamName() + " vs " + matchList.get(position).getVisitorTeamName());
                             Intent intent = new Intent(getActivity(), NextMatchActivity.class);
-                            intent.putExtra("match", matchList.get(position));
+                            intent.putExtra(Constants.KEY_MATCH, matchList.get(position));
                             startActivity(intent);
                         }
                     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.common.DateTimeUtils;
 import com.evtanor.totalfootball.di.components.DaggerSeasonComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
@@ -66,7 +67,7 @@ public class TeamSeasonFragment extends Fragment
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            teamsData = (TeamsData) bundle.getSerializable("team");
+            teamsData = (TeamsData) bundle.getSerializable(Constants.KEY_TEAM);
         }
     }
 
@@ -160,14 +161,14 @@ public class TeamSeasonFragment extends Fragment
             if (mSeasonOverviewData != null && mSeasonOverviewData.getNextMatch() != null) {
                 ApplicationController.getInstance().logEvent("Visiting NextMatchActivity of " + teamsData.getTeamName());
                 Intent intent = new Intent(getActivity(), NextMatchActivity.class);
-                intent.putExtra("match", mSeasonOverviewData.getNextMatch());
+                intent.putExtra(Constants.KEY_MATCH, mSeasonOverviewData.getNextMatch());
                 startActivity(intent);
             }
         } else if (v.getId() == R.id.layout_top_scorer) {
             if (mSeasonOverviewData != null && mSeasonOverviewData.getTopScorer() != null) {
                 ApplicationController.getInstance().logEvent("Visiting top scorer of " + teamsData.getTeamName());
                 Intent intent = new Intent(getActivity(), PlayerInfoActivity.class);
-                intent.putExtra("player", mSeasonOverviewData.getTopScorer());
+                intent.putExtra(Constants.KEY_PLAYER, mSeasonOverviewData.getTopScorer());
                 startActivity(intent);
             }
         }
@@ -309,11 +310,11 @@ public class TeamSeasonFragment extends Fragment
 
                     String status = getMatchStatus(recentMatch);
                     if (status != null && !status.isEmpty()) {
-                        if (status.equalsIgnoreCase("W")) {
+                        if (status.equalsIgnoreCase(Constants.MATCH_WON)) {
                             tvStatus.setBackgroundDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.transparent_circle_green));
-                        } else if (status.equalsIgnoreCase("D")) {
+                        } else if (status.equalsIgnoreCase(Constants.MATCH_DRAWN)) {
                             tvStatus.setBackgroundDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.transparent_circle_orange));
-                        } else if (status.equalsIgnoreCase("L")) {
+                        } else if (status.equalsIgnoreCase(Constants.MATCH_LOST)) {
                             tvStatus.setBackgroundDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.transparent_circle_red));
                         }
                         tvStatus.setText(status);
@@ -324,11 +325,11 @@ public class TeamSeasonFragment extends Fragment
 
                     // The shown score uses the match score for FT and AET, and the penalty
                     // shootout score for Pen. Any other status leaves the result text empty.
-                    if (recentMatch.getStatus().equalsIgnoreCase("FT")  ||
-                            recentMatch.getStatus().equalsIgnoreCase("AET")) {
+                    if (recentMatch.getStatus().equalsIgnoreCase(Constants.MATCH_FT)  ||
+                            recentMatch.getStatus().equalsIgnoreCase(Constants.MATCH_AET)) {
                         finalScore = String.format(getActivity().getResources().getString(R.string.match_status),
                                 recentMatch.getLocalTeamScore(), recentMatch.getVisitorTeamScore());
-                    } else if (recentMatch.getStatus().equalsIgnoreCase("Pen.")) {
+                    } else if (recentMatch.getStatus().equalsIgnoreCase(Constants.MATCH_PENALTY)) {
                         finalScore = String.format(getActivity().getResources().getString(R.string.match_status),
                                 recentMatch.getPenaltyLocal(), recentMatch.getPenaltyVisitor());
                     }
@@ -342,7 +343,7 @@ public class TeamSeasonFragment extends Fragment
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(getActivity(), MatchInfoActivity.class);
-                            intent.putExtra("match", recentMatch);
+                            intent.putExtra(Constants.KEY_MATCH, recentMatch);
                             startActivity(intent);
                         }
                     });
@@ -360,15 +361,15 @@ public class TeamSeasonFragment extends Fragment
         int visitorScore = -1;
 
         String status = recentMatch.getStatus();
-        if (status.equalsIgnoreCase("FT")) {
+        if (status.equalsIgnoreCase(Constants.MATCH_FT)) {
             localScore = recentMatch.getLocalTeamScore();
             visitorScore = recentMatch.getVisitorTeamScore();
 
-        } else if (status.equalsIgnoreCase("AET")) {
+        } else if (status.equalsIgnoreCase(Constants.MATCH_AET)) {
             localScore = recentMatch.getLocalTeamScore();
             visitorScore = recentMatch.getVisitorTeamScore();
 
-        } else if (status.equalsIgnoreCase("Pen.")) {
+        } else if (status.equalsIgnoreCase(Constants.MATCH_PENALTY)) {
             String localTeamPenalty = recentMatch.getPenaltyLocal();
             String visitorTeamPenalty = recentMatch.getPenaltyVisitor();
 
@@ -399,20 +400,20 @@ public class TeamSeasonFragment extends Fragment
             // The result is from the home side's point of view. For example, a 2-1 scoreline gives
             // W here and L in the away branch below.
             if (localScore > visitorScore) {
-                teamStatus = "W";
+                teamStatus = Constants.MATCH_WON;
             } else if (localScore < visitorScore) {
-                teamStatus = "L";
+                teamStatus = Constants.MATCH_LOST;
             } else if (localScore == visitorScore) {
-                teamStatus = "D";
+                teamStatus = Constants.MATCH_DRAWN;
             }
 
         } else if (teamsData.getTeamId() == recentMatch.getVisitorTeamId()) {
             if (localScore > visitorScore) {
-                teamStatus = "L";
+                teamStatus = Constants.MATCH_LOST;
             } else if (localScore < visitorScore) {
-                teamStatus = "W";
+                teamStatus = Constants.MATCH_WON;
             } else if (localScore == visitorScore) {
-                teamStatus = "D";
+                teamStatus = Constants.MATCH_DRAWN;
             }
         }
 

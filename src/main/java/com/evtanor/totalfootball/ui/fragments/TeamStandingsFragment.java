@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import com.evtanor.totalfootball.ApplicationController;
 import com.evtanor.totalfootball.R;
+import com.evtanor.totalfootball.common.Constants;
 import com.evtanor.totalfootball.common.RequestConstants;
 import com.evtanor.totalfootball.di.components.DaggerStandingComponent;
 import com.evtanor.totalfootball.di.modules.ActivityModule;
@@ -54,7 +55,7 @@ public class TeamStandingsFragment extends Fragment implements StandingView, Swi
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            teamsData = (TeamsData) bundle.getSerializable("team");
+            teamsData = (TeamsData) bundle.getSerializable(Constants.KEY_TEAM);
         }
     }
 
