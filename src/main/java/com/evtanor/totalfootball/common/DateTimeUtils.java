@@ -188,7 +188,7 @@ public class DateTimeUtils {
         System.out.println("last updated: "+date);
         boolean result = false;
 
-        final long MILLIS_PER_MINUTE = 1 * 60 * 60 * 1000;
+        final long MILLIS_PER_HOUR = 1 * 60 * 60 * 1000;
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US);
         try {
@@ -198,7 +198,7 @@ public class DateTimeUtils {
 
             // Parse system datetime
             Date dtCurrent = sdf.parse(DateTimeUtils.getCurrentDateTime());
-            if (Math.abs(dtSaved.getTime() - dtCurrent.getTime()) > MILLIS_PER_MINUTE) {
+            if (Math.abs(dtSaved.getTime() - dtCurrent.getTime()) > MILLIS_PER_HOUR) {
                 // Expired
                 result = true;
             } else {
